@@ -60,7 +60,6 @@ public class PDFUtils {
             // On A4: 595.28 - 100 = 495.28 points between the side margins.
             float tableWidth = pdfPage.getMediaBox().getWidth() - (2 * margin);
 
-            boolean drawContent = true;
             float bottomMargin = 70;
             // On A4: 841.89 - 100 = 741.89, which starts the table 50 points below the title line.
             float yPosition =  pdfPage.getMediaBox().getHeight() - (2 * margin);
