@@ -13,10 +13,10 @@ public class Main {
     public static void main(String[] args) throws Exception{
         System.out.println("Hello PDF Utils!");
         List<Employe> employes=new ArrayList<>();
+        // Four sample employees with ids 1 to 4.
         employes.add(new Employe(1L,"John"));
         employes.add(new Employe(2L,"Smith"));
         employes.add(new Employe(3L,"Peter"));
-        // Four sample employees with ids 1 to 4.
         employes.add(new Employe(4L,"Paul"));
         // generate PDF
         Employe.createPDF(employes);
